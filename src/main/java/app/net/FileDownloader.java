@@ -12,7 +12,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 import app.callback.DownloadListener;
-import app.ui.widget.ContextHolder;
+import app.core.ContextProvider;
 import app.image.AppSettings;
 
 /**
@@ -30,10 +30,10 @@ public class FileDownloader extends AsyncTask<String, Integer, File> {
     @Override
     public File doInBackground(String... params) {
         if (params == null || params.length <= 0) return null;
-        if(ContextHolder.getInstance().getContext() == null) { return null; }
+        if(ContextProvider.getInstance().getContext() == null) { return null; }
 
-        File dstFile = new File(AppSettings.getInstance().getDownloadDir(ContextHolder.getInstance().getContext()), AppSettings.getInstance().getFileName(params[0]));
-        if (AppSettings.getInstance().checkDownloaded(ContextHolder.getInstance().getContext(), dstFile) > 0) return dstFile;
+        File dstFile = new File(AppSettings.getInstance().getDownloadDir(ContextProvider.getInstance().getContext()), AppSettings.getInstance().getFileName(params[0]));
+        if (AppSettings.getInstance().checkDownloaded(ContextProvider.getInstance().getContext(), dstFile) > 0) return dstFile;
 
         BufferedInputStream in = null;
         BufferedOutputStream out = null;
@@ -90,7 +90,7 @@ public class FileDownloader extends AsyncTask<String, Integer, File> {
             if (listener != null) {
                 listener.onComplete(result);
             } else {
-                AppSettings.getInstance().openFile(ContextHolder.getInstance().getContext(), result);
+                AppSettings.getInstance().openFile(ContextProvider.getInstance().getContext(), result);
             }
         } else {
             if (listener != null) {

@@ -1,7 +1,7 @@
 package com.obnotix.umeng.view;
 
-import ad.sdk.core.model.AppInfo;
-import ad.sdk.core.download.DownloadListener;
+import app.model.AppInfo;
+import app.callback.DownloadListener;
 import app.update.UpdateManager;
 import app.image.AppSettings;
 import app.image.ImageLoader;
