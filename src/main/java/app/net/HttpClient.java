@@ -74,8 +74,8 @@ public class HttpClient {
                         arg = "?";
                     }
                     sb.append(arg).append(entry.getKey()).append("=").append(entry.getValue());
+                    i++;
                 }
-                i++;
             }
             // 移除最后一个遍历到的参数
             iterator.remove();
@@ -148,7 +148,7 @@ public class HttpClient {
                     }
                     new ResponseHandler(raw, callback, response);
                 } else {
-                    String errorResponse = HttpClient.this.readStream(connection.getInputStream(), charset);
+                    String errorResponse = HttpClient.this.readStream(connection.getErrorStream(), charset);
                     notifyError(responseCode, errorResponse);
                 }
             } catch (Throwable throwable) {
