@@ -81,6 +81,8 @@ public class AppApi extends HttpClient {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    onError(0, e.toString());
+                    return;
                 } catch (Throwable throwable) {
                     throwable.printStackTrace();
                 }

@@ -1,14 +1,17 @@
 package app.net;
 
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.json.JSONException;
@@ -41,14 +44,14 @@ public class HttpClient {
             }
 
             try {
-                StringBuilder sb = new StringBuilder();
+                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                 byte[] buffer = new byte[2048];
                 int len = 0;
                 while ((len = is.read(buffer)) != -1) {
-                    sb.append(new String(buffer, 0, len, charset));
+                    bytes.write(buffer, 0, len);
                 }
                 is.close();
-                return sb.toString();
+                return bytes.toString(charset);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -61,6 +64,7 @@ public class HttpClient {
         if (params != null && params.size() > 0) {
             boolean hasQuery = url.contains("?");
 
+            params = new LinkedHashMap<>(params);
             mergeCommonParams(params);
             Iterator<Map.Entry<String, String>> iterator = params.entrySet().iterator();
             int i = 0;
@@ -73,7 +77,7 @@ public class HttpClient {
                     } else {
                         arg = "?";
                     }
-                    sb.append(arg).append(entry.getKey()).append("=").append(entry.getValue());
+                    sb.append(arg).append(entry.getKey()).append("=").append(Uri.encode(entry.getValue()));
                     i++;
                 }
             }

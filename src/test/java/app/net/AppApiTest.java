@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 
+import java.io.ByteArrayInputStream;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -73,6 +74,12 @@ public class AppApiTest {
         Answer answer = new Answer();
         new AppApi().fetchIpInfo(answer);
         assertEquals("var lo=\"广东省\", lc=\"深圳市\";", answer.await().result);
+    }
+
+    @Test
+    public void readStreamKeepsCharactersThatCrossItsBuffer() throws Exception {
+        String text = "a" + "深圳市".repeat(700);
+        assertEquals(text, new HttpClient().readStream(new ByteArrayInputStream(text.getBytes("GBK")), "GBK"));
     }
 
     @Test
