@@ -18,7 +18,7 @@ import java.util.Base64;
  * - /app/<package>.json: that file, Base64-encoded as the app server sends it.
  * - /ipquery: the caller's province and city from data/ip.txt ("address province city" lines), in GBK.
  * - any other path: the file's bytes.
- * A missing file gives 404.
+ * A missing file gives 404; a "?chunked" query sends the answer chunked, with no length.
  */
 public final class StandInServer {
     public static final File DATA = new File("stubs/data");
@@ -51,7 +51,7 @@ public final class StandInServer {
             exchange.close();
             return;
         }
-        exchange.sendResponseHeaders(200, body.length);
+        exchange.sendResponseHeaders(200, "chunked".equals(exchange.getRequestURI().getQuery()) ? 0 : body.length);
         exchange.getResponseBody().write(body);
         exchange.close();
     }

@@ -49,7 +49,7 @@ public class FileDownloader extends AsyncTask<String, Integer, File> {
 
             if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 int contentLength = conn.getContentLength();
-                if (contentLength > 0) {
+                if (contentLength != 0) {
                     in = new BufferedInputStream(conn.getInputStream());
                     out = new BufferedOutputStream(new FileOutputStream(dstFile));
                     byte[] bytes = new byte[8192];
@@ -58,7 +58,9 @@ public class FileDownloader extends AsyncTask<String, Integer, File> {
                     while ((len = in.read(bytes)) != -1) {
                         total += len;
                         out.write(bytes, 0 ,len);
-                        publishProgress((int) (total * 100L / contentLength));
+                        if (contentLength > 0) {
+                            publishProgress((int) (total * 100L / contentLength));
+                        }
                     }
                 }
             }

@@ -76,6 +76,14 @@ public class FileDownloaderTest {
     }
 
     @Test
+    public void downloadsAChunkedAnswerThatGivesNoLength() throws Exception {
+        Events chunked = new Events().download(APK + "?chunked");
+        assertEquals(List.of("start", "complete"), chunked.events);
+        assertArrayEquals(Files.readAllBytes(new File(StandInServer.DATA, "files/promoted.apk").toPath()),
+                Files.readAllBytes(chunked.file.toPath()));
+    }
+
+    @Test
     public void missingFileGivesAnError() throws Exception {
         assertEquals(List.of("start", "error 下载失败"),
                 new Events().download("http://www.appserver.example/files/none.apk").events);
