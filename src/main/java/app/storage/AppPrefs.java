@@ -33,7 +33,7 @@ public final class AppPrefs {
         return prefs;
     }
 
-    public boolean putString2(String key, String value) {
+    public boolean putString(String key, String value) {
         SharedPreferences.Editor editor = getEditor();
         if (TextUtils.isEmpty(value)) {
             value = "";
@@ -50,7 +50,7 @@ public final class AppPrefs {
         return prefs.edit();
     }
 
-    public String getString2(String key) {
+    public String getString(String key) {
         return getStringWithDefault(key, "");
     }
 

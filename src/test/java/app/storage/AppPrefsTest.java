@@ -15,11 +15,11 @@ public class AppPrefsTest {
     public void putAndGetStringsThroughTheStartsContext() {
         ContextProvider.getInstance().setContext(RuntimeEnvironment.getApplication());
         AppPrefs.instance = null;
-        AppPrefs.getInstance().putString2("k", "v");
+        AppPrefs.getInstance().putString("k", "v");
         AppPrefs.instance = null;
-        assertEquals("v", AppPrefs.getInstance().getString2("k"));
+        assertEquals("v", AppPrefs.getInstance().getString("k"));
 
-        AppPrefs.getInstance().putString2("k", null);
+        AppPrefs.getInstance().putString("k", null);
         assertEquals("", AppPrefs.getInstance().getStringWithDefault("k", "d"));
         assertEquals("d", AppPrefs.getInstance().getStringWithDefault("never", "d"));
     }
