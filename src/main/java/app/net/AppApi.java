@@ -31,8 +31,8 @@ public class AppApi extends HttpClient {
         });
     }
     public void fetchAppInfo(String packageName, final ResponseCallback callback) {
-        Map<String, String> headers = new HashMap();
-        getWithHeaders("http://www.appserver.example/app/" + String.format("%s.json", packageName), headers, true, new ResponseCallback() {
+        Map<String, String> params = new HashMap<>();
+        get("http://www.appserver.example/app/" + String.format("%s.json", packageName), params, true, new ResponseCallback() {
             @Override
             public void onError(int code, String message) {
                 if (callback != null) {

@@ -91,10 +91,10 @@ public class HttpClient {
      * get请求调用的方法
      */
     public void get(String url, Map<String, String> params, Map<String, String> headers, boolean decode, ResponseCallback callback) {
-        getWithFlags(url, params, headers, decode, false, callback);
+        get(url, params, headers, decode, false, callback);
     }
 
-    public void getWithFlags(String url, Map<String, String> params, Map<String, String> headers, boolean decode, boolean raw, ResponseCallback callback) {
+    public void get(String url, Map<String, String> params, Map<String, String> headers, boolean decode, boolean raw, ResponseCallback callback) {
         requestAsync(url, params, headers, decode, raw,"UTF-8", callback);
     }
 
@@ -106,7 +106,7 @@ public class HttpClient {
         requestThread.start();
     }
 
-    public void getWithHeaders(String url, Map<String, String> params, boolean decode, ResponseCallback callback) {
+    public void get(String url, Map<String, String> params, boolean decode, ResponseCallback callback) {
         get(url, params, null, decode, callback);
     }
 
