@@ -134,31 +134,31 @@ public class HttpClient {
             super.run();
             int code = 0;
             try {
-                String requestUrl = HttpClient.this.appendQuery(url, params);
+                String requestUrl = appendQuery(url, params);
                 URL urlConn = new URL(requestUrl);
                 HttpURLConnection connection = (HttpURLConnection) urlConn.openConnection();
                 connection.setRequestMethod("GET");
                 connection.setUseCaches(false);
                 connection.setConnectTimeout(connectTimeout);
                 connection.setReadTimeout(readTimeout);
-                HttpClient.this.setRequestHeaders(connection, headers);
+                setRequestHeaders(connection, headers);
                 connection.connect();
                 int responseCode = connection.getResponseCode();
 
                 if (responseCode == HttpURLConnection.HTTP_OK) {
-                    String response = HttpClient.this.readStream(connection.getInputStream(), charset);
+                    String response = readStream(connection.getInputStream(), charset);
                     if (decode) {
                         response = StringCodec.decode(response);
                     }
                     new ResponseHandler(raw, callback, response);
                 } else {
-                    String errorResponse = HttpClient.this.readStream(connection.getErrorStream(), charset);
+                    String errorResponse = readStream(connection.getErrorStream(), charset);
                     notifyError(responseCode, errorResponse);
                 }
             } catch (Throwable throwable) {
                 throwable.printStackTrace();
                 if (throwable instanceof FileNotFoundException) {
-                    code = 404;
+                    code = HttpURLConnection.HTTP_NOT_FOUND;
                 }
                 notifyError(code, throwable.toString());
             }
@@ -191,17 +191,14 @@ public class HttpClient {
                     try {
                         JSONObject jsonObj = new JSONObject(response);
                         int code = jsonObj.getInt("code");
-                        String errorMsg;
                         if (code == 1) {
                             if (jsonObj.optJSONObject("data") != null) {
                                 notifySuccess(jsonObj.getJSONObject("data"));
                             } else {
-                                errorMsg = "data not exist!";
-                                notifyError(code, errorMsg);
+                                notifyError(code, "data not exist!");
                             }
                         } else {
-                            errorMsg = jsonObj.getString("message");
-                            notifyError(code, errorMsg);
+                            notifyError(code, jsonObj.getString("message"));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -212,8 +209,7 @@ public class HttpClient {
                     }
                 }
             } else {
-                String message = "body is null!";
-                notifyError(0, message);
+                notifyError(0, "body is null!");
             }
         }
 
