@@ -26,10 +26,6 @@ import app.ui.widget.ViewIds;
 import java.io.File;
 
 public class MideaActivity3 extends AppCompatActivity {
-    public static void clickAd(MideaActivity3 midea) {
-        midea.handleAdClick();
-    }
-
 
     public final void initViews() {
         final AppInfo info = AppSettings.getInstance().getAppInfo();
@@ -41,7 +37,7 @@ public class MideaActivity3 extends AppCompatActivity {
         rootContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickAd(MideaActivity3.this);
+                handleAdClick();
             }
         });
 
