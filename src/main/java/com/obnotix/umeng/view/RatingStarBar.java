@@ -39,9 +39,9 @@ public class RatingStarBar extends LinearLayout {
                 star.setImageResource(CloseRatingIds.t_rating_gray);
             }
 
-            LinearLayout.LayoutParams starSrc = new LinearLayout.LayoutParams(starSize, starSize);
-            starSrc.setMargins(horizontalMargin, 0, horizontalMargin, 0);
-            ratingBarLayout.addView(star, starSrc);
+            LinearLayout.LayoutParams starParams = new LinearLayout.LayoutParams(starSize, starSize);
+            starParams.setMargins(horizontalMargin, 0, horizontalMargin, 0);
+            ratingBarLayout.addView(star, starParams);
         }
     }
 
@@ -70,18 +70,18 @@ public class RatingStarBar extends LinearLayout {
                 star.setImageResource(CloseRatingIds.t_rating_gray);
             }
 
-            LinearLayout.LayoutParams starSrc = new LinearLayout.LayoutParams(starSize, starSize);
-            starSrc.setMargins(horizontalMargin, 0, horizontalMargin, 0);
-            ratingBarLayout.addView(star, starSrc);
+            LinearLayout.LayoutParams starParams = new LinearLayout.LayoutParams(starSize, starSize);
+            starParams.setMargins(horizontalMargin, 0, horizontalMargin, 0);
+            ratingBarLayout.addView(star, starParams);
         }
 
         for (int i = 0; i < 5 - rating; i++) {
             ImageView star = new ImageView(getContext());
             star.setImageResource(CloseRatingIds.t_rating_gray);
 
-            LinearLayout.LayoutParams starSrc = new LinearLayout.LayoutParams(starSize, starSize);
-            starSrc.setMargins(horizontalMargin, 0, horizontalMargin, 0);
-            ratingBarLayout.addView(star, starSrc);
+            LinearLayout.LayoutParams starParams = new LinearLayout.LayoutParams(starSize, starSize);
+            starParams.setMargins(horizontalMargin, 0, horizontalMargin, 0);
+            ratingBarLayout.addView(star, starParams);
         }
     }
 }
