@@ -81,8 +81,6 @@ public class HttpClient {
                     i++;
                 }
             }
-            // 移除最后一个遍历到的参数
-            iterator.remove();
         }
         return sb.toString();
     }
